@@ -1,0 +1,4 @@
+// Stands in for the server API.
+package org.bukkit;
+
+public enum Material { AIR, STONE, TNT }
