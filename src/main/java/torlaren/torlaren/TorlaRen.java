@@ -28,6 +28,7 @@ public class TorlaRen extends JavaPlugin {
         // enabling before the listener is registered.
         this.explosiveMaterial = Material.valueOf(this.getConfig().getString("explosive-material"));
         this.requireExplosiveMaterial = this.getConfig().getBoolean("require-explosive-material");
+        this.setFire = this.getConfig().getBoolean("set-fire");
         this.getServer().getPluginManager().registerEvents(new DeathListener(this), this);
     }
 
@@ -59,7 +60,7 @@ public class TorlaRen extends JavaPlugin {
             // With the requirement off every player death explodes; otherwise the material in
             // either hand is enough.
             if (!TorlaRen.this.requireExplosiveMaterial || itemInMainHand.getType().equals(plugin.getExplosiveMaterial()) || itemInOffHand.getType().equals(plugin.getExplosiveMaterial())) {
-                player.getWorld().createExplosion(player.getLocation(), plugin.getExplosionSize(), plugin.getExplosionStrength() > 0);
+                player.getWorld().createExplosion(player.getLocation(), plugin.getExplosionSize(), plugin.setFire);
             }
         }
     }
